@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1: holds no transforms.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: draws no geometry.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public class VillagerModel<T> {
+    public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay,
+                        float red, float green, float blue, float alpha) {}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Forge 47: sends through a FriendlyByteBuf to the handler, on this machine's client.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+    private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
+    public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
+                                    Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+        messages.put(type, message -> {
+            FriendlyByteBuf buf = new FriendlyByteBuf();
+            encoder.accept(type.cast(message), buf);
+            NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
+            handler.accept(decoder.apply(buf), () -> context);
+        });
+    }
+    public void send(PacketDistributor.PacketTarget target, Object message) {
+        Consumer<Object> route = messages.get(message.getClass());
+        if (route == null) throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
+        route.accept(message);
+    }
+}
