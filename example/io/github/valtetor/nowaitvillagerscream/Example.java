@@ -71,6 +71,7 @@ public class Example {
     }
 
     static void hit(String who, Villager villager, float damage) throws InterruptedException {
+        Thread.sleep(ClientPacketHandler.COOLDOWN_MS);
         SoundInstance sound = hurt(villager, damage);
         System.out.println(who + " hit for " + damage + ": " + (sound == null ? "no scream" : "screams at pitch " + sound.m_7783_())
                 + (scared(villager) ? ", scared" : ", not scared"));

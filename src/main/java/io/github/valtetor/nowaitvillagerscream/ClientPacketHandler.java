@@ -40,7 +40,7 @@ public class ClientPacketHandler {
         context.setPacketHandled(true);
     }
 
-    private static void makeVillagerScream(int entityId) {
+    static void makeVillagerScream(int entityId) {
 
         if (!Config.PLAY_SOUND.get()) return;
 
@@ -82,8 +82,8 @@ public class ClientPacketHandler {
                     lastSoundTime = now;
                     villagerCooldowns.put(entityUUID, now);
 
-                    // Clean up old entries (older than 60 seconds)
-                    villagerCooldowns.entrySet().removeIf(entry -> now - entry.getValue() > 60000);
+                    // Clean up entries past the per-villager cooldown
+                    villagerCooldowns.entrySet().removeIf(entry -> now - entry.getValue() > PER_VILLAGER_COOLDOWN_MS);
                 }
             }
         }

@@ -34,7 +34,7 @@ public class Config
 
         COOLDOWN_SEC = BUILDER
                 .comment("global cooldown in seconds")
-                .defineInRange("cooldownSec", 0, 1, 999);
+                .defineInRange("cooldownSec", 2, 1, 999);
 
         PER_VILLAGER_COOLDOWN_SEC = BUILDER
                 .comment("per-villager cooldown in seconds")

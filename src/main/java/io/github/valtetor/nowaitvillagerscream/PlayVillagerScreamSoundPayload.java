@@ -36,6 +36,6 @@ public record PlayVillagerScreamSoundPayload(int entityId) implements CustomPack
      * Hands off to ClientPacketHandler so this common class needs no client-only imports.
      */
     public static void handleOnNetwork(final PlayVillagerScreamSoundPayload data, final IPayloadContext context) {
-        ClientPacketHandler.handle(data, context);
+        context.enqueueWork(() -> ClientPacketHandler.makeVillagerScream(data.entityId()));
     }
 }

@@ -39,9 +39,9 @@ public class VillagerEventHandler {
         // tag counts as false.
         if (villager.getPersistentData().getBoolean("serial_killer").orElse(false)) return;
 
-        // Runs after damage is applied, so health minus the new damage decides survival; at 10
-        // health with 10 damage nothing is sent. Only players tracking the villager receive it.
-        if (villager.getHealth() - event.getNewDamage() > 0)
+        // Runs after damage is applied, so the health left decides survival; at 10 health with
+        // 10 damage nothing is sent. Only players tracking the villager receive it.
+        if (villager.getHealth() > 0)
             PacketDistributor.sendToPlayersTrackingEntity(villager, new PlayVillagerScreamSoundPayload(villager.getId()));
     }
 }

@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.renderer.RenderType;
@@ -33,7 +33,7 @@ class NoWaitVillagerScreamTest {
         load();
     }
 
-    @AfterEach
+    @BeforeEach
     void resetConfigAGameTickLater() throws InterruptedException {
         Thread.sleep(50);
         Config.PLAY_SOUND.set(true);
