@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Draws a scared face texture over the villager model while the villager is in the scared set.
  */
 public class ScaredFaceLayer extends RenderLayer<Villager, VillagerModel<Villager>> {
-    private static final ResourceLocation TERRIFYING_FACE_TEXTURE = ResourceLocation.fromNamespaceAndPath("nowaitvillagerscream", "textures/scared_face.png");
+    private static final ResourceLocation SCARED_FACE_TEXTURE = ResourceLocation.fromNamespaceAndPath("nowaitvillagerscream", "textures/scared_face.png");
 
     public ScaredFaceLayer(RenderLayerParent<Villager, VillagerModel<Villager>> renderer) {
         super(renderer);
@@ -31,7 +31,7 @@ public class ScaredFaceLayer extends RenderLayer<Villager, VillagerModel<Village
         // the tick after it expires.
         if (ScaredVillagers.scaredVillagersUuid.contains(villager.m_20149_())) {
             VertexConsumer vertexconsumer =
-                    buffer.m_6299_(RenderType.m_110473_(TERRIFYING_FACE_TEXTURE));
+                    buffer.m_6299_(RenderType.m_110473_(SCARED_FACE_TEXTURE));
             // The overlay for tint uses 0 as the white-flash amount, and the texture is drawn with
             // full color and alpha.
             this.m_117386_().m_7695_(poseStack, vertexconsumer, packedLight,
