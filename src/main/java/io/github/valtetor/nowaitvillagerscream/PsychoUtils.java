@@ -1,6 +1,5 @@
 package io.github.valtetor.nowaitvillagerscream;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.LivingEntity;
 
 public class PsychoUtils {
@@ -9,12 +8,7 @@ public class PsychoUtils {
      * True only if the villager's persistent data holds a serial_killer boolean set to true.
      */
     public static boolean isSerialKiller(LivingEntity villager) {
-        CompoundTag data = villager.getPersistentData();
-        if (data.m_128471_("serial_killer")) {
-            return true;
-        }
-
-        return false;
+        return villager.getPersistentData().m_128471_("serial_killer");
     }
 
 }
